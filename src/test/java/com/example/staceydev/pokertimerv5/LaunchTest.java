@@ -16,15 +16,12 @@ public class LaunchTest extends AppTest {
         for (int i = 0; i < bar.getTabCount(); i++) {
             tabs.append(bar.getTabAt(i).getText()).append(' ');
         }
-        String blinds = "Level " + text(MainActivity.tvBlindLevel)
-                + " | blind " + text(MainActivity.tvBlindMins) + ":" + text(MainActivity.tvBlindSecs)
-                + " | game " + text(MainActivity.tvGameHours) + ":" + text(MainActivity.tvGameMins) + ":" + text(MainActivity.tvGameSecs)
-                + " | blinds " + text(MainActivity.lblSmBlind) + "/" + text(MainActivity.lblBgBlind)
-                + " | next " + text(MainActivity.lblNextSmBlind) + "/" + text(MainActivity.lblNextBgBlind);
+        String page = "level " + text(MainActivity.tvBlindLevel) + " | blind " + blindClock()
+                + " | game " + gameClock() + " | blinds " + blinds();
         System.out.println(tabs.toString().trim());
-        System.out.println(blinds);
+        System.out.println(page);
         assertEquals("BLINDS SETTINGS PRESETS SOUNDS SEATING ", tabs.toString());
-        assertEquals("Level 1 | blind 20:00 | game 0:00:00 | blinds 25/50 | next 50/100", blinds);
+        assertEquals("level 1 | blind 20:00 | game 0:00:00 | blinds 25/50 next 50/100", page);
 
         tab(1);
         assertEquals(1, activity.mViewPager.getCurrentItem());
