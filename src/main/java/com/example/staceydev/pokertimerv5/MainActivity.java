@@ -1690,7 +1690,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 
                     //Alert user if preset slot already in use
                     new AlertDialog.Builder(mViewPager.getContext())
-                            .setMessage(getString(R.string.preset2SaveError))
+                            .setMessage(getString(R.string.preset3SaveError))
                             .setCancelable(false)
                             .setPositiveButton(getString(R.string.ok), null)
                             .show();
