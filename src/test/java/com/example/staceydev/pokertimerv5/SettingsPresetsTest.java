@@ -61,6 +61,7 @@ public class SettingsPresetsTest extends AppTest {
         MainActivity.etSmBlindLevel2.setText("60");
         MainActivity.sprBlindMins.setSelection(0);
         tab(0);
+        assertEquals("1:00", blindClock());
         tap("Start");
         seconds(61);
         assertEquals("60/100 next 75/150", blinds());
