@@ -2,6 +2,7 @@ package com.example.staceydev.pokertimerv5;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -15,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -81,6 +83,16 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no button " + label);
+    }
+
+    /** The latest dialog shown, or null. */
+    protected static AlertDialog dialog() {
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    /** The latest dialog's message, or null when none was shown. */
+    protected static String message() {
+        return dialog() == null ? null : shadowOf(dialog()).getMessage().toString();
     }
 
     protected static String text(TextView view) {

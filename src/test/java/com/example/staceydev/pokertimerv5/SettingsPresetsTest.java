@@ -3,9 +3,7 @@ package com.example.staceydev.pokertimerv5;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -40,8 +38,7 @@ public class SettingsPresetsTest extends AppTest {
     }
 
     private static String dialogMessage() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        String message = dialog == null ? null : shadowOf(dialog).getMessage().toString();
+        String message = message();
         ShadowAlertDialog.reset();
         return message;
     }

@@ -20,18 +20,9 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The Sounds and Seating pages, the menu and the Back key. */
 public class SoundsSeatingMenuTest extends AppTest {
-
-    private static AlertDialog dialog() {
-        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
-    }
-
-    private static String message() {
-        return shadowOf(dialog()).getMessage().toString();
-    }
 
     private static void answer(int button) {
         tap(dialog().getButton(button));
@@ -234,7 +225,7 @@ public class SoundsSeatingMenuTest extends AppTest {
         activity.onBackPressed();
         idle();
         assertEquals(0, activity.mViewPager.getCurrentItem());
-        assertEquals(null, ShadowAlertDialog.getLatestDialog());
+        assertEquals(null, dialog());
 
         tap("Start");
         seconds(3);
