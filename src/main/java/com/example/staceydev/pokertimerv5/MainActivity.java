@@ -1302,11 +1302,13 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     }//end oneMinWarning
 
     /**
-     * Creates a new MediaPlayer on every call, so sounds can overlap.
+     * Creates a new MediaPlayer on every call, so sounds can overlap. Each one is released when
+     * its sound ends.
      */
     private void playSound(int Id){
 
         MediaPlayer mp = MediaPlayer.create(this, Id);
+        mp.setOnCompletionListener(MediaPlayer::release);
 
         mp.start();
     }//end playSound

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public abstract class AppTest {
 
     protected MainActivity activity;
-    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+    protected final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
     public void launch() {

@@ -20,6 +20,7 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The Sounds and Seating pages, the menu and the Back key. */
 public class SoundsSeatingMenuTest extends AppTest {
@@ -89,6 +90,10 @@ public class SoundsSeatingMenuTest extends AppTest {
         tap(MainActivity.btnPlaySound8);
         assertEquals(Arrays.asList(R.raw.magnum357, R.raw.magnum44, R.raw.beep10, R.raw.beep3, R.raw.beep5,
                 R.raw.haha, R.raw.voice14, R.raw.yo), sounds());
+        seconds(1);
+        for (ShadowMediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, player.getState());
+        }
     }
 
     @Test
