@@ -155,8 +155,8 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
     public static Spinner sprNoOfTables;
     public static ListView playerListView;
     /**
-     * Wraps the playerList created for the Seating page. Removal edits that list directly, while
-     * add, clear and allocation go through the adapter.
+     * Wraps the playerList created for the Seating page. Removal edits that list directly and
+     * notifies the adapter, while add, clear and allocation go through the adapter.
      */
     public static ArrayAdapter<String> playerListAdapter;
 
@@ -647,8 +647,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
                         public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                             // The position is captured when the row is tapped. The removal happens
-                            // only on Yes, and it acts on the backing list, which the adapter
-                            // reflects.
+                            // only on Yes, and it acts on the backing list, then tells the adapter.
                             final int pos = position;
                             new AlertDialog.Builder(view1.getContext())
                                     .setMessage(getString(R.string.removePlayerMessage))
@@ -658,7 +657,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             playerList.remove(pos);
-                                            playerListView.invalidateViews();
+                                            playerListAdapter.notifyDataSetChanged();
                                             tvNumPlayers.setText(Integer.toString(playerListAdapter.getCount()));
                                         }
                                     })

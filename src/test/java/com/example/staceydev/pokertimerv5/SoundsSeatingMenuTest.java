@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.Toolbar;
 import android.widget.EditText;
@@ -141,7 +142,10 @@ public class SoundsSeatingMenuTest extends AppTest {
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(5, players().size());
         tapRow(1);
-        answer(AlertDialog.BUTTON_POSITIVE);
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(4, MainActivity.playerListView.getCount());
+        idle();
         assertEquals(Arrays.asList("Player 1", "Player 3", "Player 4", "Player 5"), players());
         assertEquals("4", text(MainActivity.tvNumPlayers));
     }
