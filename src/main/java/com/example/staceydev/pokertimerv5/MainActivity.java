@@ -1722,7 +1722,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         //Checks if a preset is selected and retrieves the saved value
         if (cbxPreset1.isChecked() && cbxPreset2.isChecked() == false && cbxPreset3.isChecked() == false){
 
-            if(etPreset1Name.getText().toString().equals("") && !etPreset1Name.getText().toString().equals(getString(R.string.presetNameDefault))){
+            if(etPreset1Name.getText().toString().equals("") || etPreset1Name.getText().toString().equals(getString(R.string.presetNameDefault))){
 
                 //Alert user to select preset slot to load
                 new AlertDialog.Builder(mViewPager.getContext())
@@ -1732,14 +1732,14 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
                         .show();
             }else{
 
-                // Reached unless the name field is empty. A slot with no saved data still loads,
-                // and every field gets the fallback values in loadPreset1.
+                // Reached unless the name field is empty or the default text. A slot with no saved
+                // data still loads, and every field gets the fallback values in loadPreset1.
                 loadPreset1(v);
             }
 
         }else if(cbxPreset2.isChecked() && cbxPreset1.isChecked() == false && cbxPreset3.isChecked() == false){
 
-            if(etPreset2Name.getText().toString().equals("") && !etPreset2Name.getText().toString().equals(getString(R.string.presetNameDefault))){
+            if(etPreset2Name.getText().toString().equals("") || etPreset2Name.getText().toString().equals(getString(R.string.presetNameDefault))){
 
                 //Alert user to select preset slot to load
                 new AlertDialog.Builder(mViewPager.getContext())
@@ -1753,7 +1753,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             }
         }else if(cbxPreset3.isChecked() && cbxPreset1.isChecked() == false && cbxPreset2.isChecked() == false){
 
-            if(etPreset3Name.getText().toString().equals("") && !etPreset3Name.getText().toString().equals(getString(R.string.presetNameDefault))){
+            if(etPreset3Name.getText().toString().equals("") || etPreset3Name.getText().toString().equals(getString(R.string.presetNameDefault))){
 
                 //Alert user to select preset slot to load
                 new AlertDialog.Builder(mViewPager.getContext())

@@ -155,6 +155,10 @@ public class SettingsPresetsTest extends AppTest {
         tap(MainActivity.cbxPreset1);
         tap(MainActivity.btnLoadPreset);
         assertEquals("Tick one saved preset to load.", dialogMessage());
+        MainActivity.etPreset1Name.setText("Preset name");
+        tap(MainActivity.btnLoadPreset);
+        assertEquals("Tick one saved preset to load.", dialogMessage());
+        assertDefaults();
         MainActivity.cbxPreset2.setChecked(true);
         MainActivity.etPreset1Name.setText("A");
         tap(MainActivity.btnLoadPreset);
