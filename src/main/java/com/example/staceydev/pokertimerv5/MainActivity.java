@@ -361,8 +361,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
         @Override
         public int getCount(){
 
-            Integer screenCount = 5;
-            return screenCount;
+            return 5;
         }//end getCount
 
         @Override
@@ -648,7 +647,6 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 
                             // The position is captured when the row is tapped. The removal happens
                             // only on Yes, and it acts on the backing list, then tells the adapter.
-                            final int pos = position;
                             new AlertDialog.Builder(view1.getContext())
                                     .setMessage(getString(R.string.removePlayerMessage))
                                     .setCancelable(false)
@@ -656,7 +654,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
                                     .setPositiveButton(getString(R.string.dialogYes), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
-                                            playerList.remove(pos);
+                                            playerList.remove(position);
                                             playerListAdapter.notifyDataSetChanged();
                                             tvNumPlayers.setText(Integer.toString(playerListAdapter.getCount()));
                                         }
@@ -2718,7 +2716,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             // table 1.
             if(playerArrayList.size() > maxSeats){
 
-                playersPerTable = (int) Math.ceil((double)playerArrayList.size() / (double)maxTables);
+                playersPerTable = (int) Math.ceil((double)playerArrayList.size() / maxTables);
 
             }
 
