@@ -75,7 +75,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
      */
     public static int blindLevel = 1;
     /**
-     * The blind clock values. incBlindTime reloads them from tvBlindMins and tvBlindSecs before
+     * The blind clock values. decBlindTime reloads them from tvBlindMins and tvBlindSecs before
      * every change.
      */
     public static int blindSeconds;
@@ -640,14 +640,14 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
                     tvNumPlayers.setText(Integer.toString(playerListAdapter.getCount()));
 
                     //Click listener used to remove players
-                    final View view1 = rootView;
+                    final View seatingView = rootView;
                     playerListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
 
                             // The position is captured when the row is tapped. The removal happens
                             // only on Yes, and it acts on the backing list, then tells the adapter.
-                            new AlertDialog.Builder(view1.getContext())
+                            new AlertDialog.Builder(seatingView.getContext())
                                     .setMessage(getString(R.string.removePlayerMessage))
                                     .setCancelable(false)
                                     .setNegativeButton(getString(R.string.dialogNo), null)
@@ -859,7 +859,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             blindLevel++;
             tvBlindLevel.setText(Integer.toString(blindLevel));
             blindMinutes = Integer.parseInt(sprBlindMins.getSelectedItem().toString());
-            // The minutes text gets the zero prefix, and incBlindTime below parses it back. Both
+            // The minutes text gets the zero prefix, and decBlindTime below parses it back. Both
             // the prefix and the zeros string must parse as numbers. With a 20-minute duration,
             // "20" plus the prefix parses back to 20, and this same tick turns the display into
             // 19:59.
@@ -869,9 +869,9 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             setBlind();
             incGameTime();
             padGameSecsMinsHours();
-            // incBlindTime reads the TextViews, not the fields, so it must come after the texts
+            // decBlindTime reads the TextViews, not the fields, so it must come after the texts
             // above are set. The new level's first second is spent on this tick.
-            incBlindTime();
+            decBlindTime();
             padBlindSecsMins();
 
         }else if(blindMinutes == 0 && blindSeconds == 0 && blindLevel < Integer.parseInt(sprBlindMaxLevel.getSelectedItem().toString()) && lblNextSmBlind.getText().toString().equals(getString(R.string.breakText))){
@@ -891,7 +891,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             setBlind();
             incGameTime();
             padGameSecsMinsHours();
-            incBlindTime();
+            decBlindTime();
             padBlindSecsMins();
 
         }else{
@@ -901,7 +901,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             incGameTime();
             padGameSecsMinsHours();
             if(!boolPaused) {
-                incBlindTime();
+                decBlindTime();
                 padBlindSecsMins();
             }else{
                 // While paused, each tick flips the blind clock's visibility, so it blinks once
@@ -946,7 +946,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
      * are reloaded from the displayed text on every call, so anything that edits tvBlindMins or
      * tvBlindSecs changes the countdown. Example: 10:00 becomes 09:59, and 00:00 becomes 59:59.
      */
-    public void incBlindTime(){
+    public void decBlindTime(){
 
         blindMinutes = Integer.parseInt(tvBlindMins.getText().toString());
         blindSeconds = Integer.parseInt(tvBlindSecs.getText().toString());
@@ -971,7 +971,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             playOneMinWarning(mViewPager.getRootView());
         }
 
-    }//end incBlindTime
+    }//end decBlindTime
 
     //Increase the game timer
     public void incGameTime(){
@@ -1296,7 +1296,7 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
 
     public void playOneMinWarning (View v) {
         playSound(R.raw.oneminutetogo);
-    }//end oneMinWarning
+    }//end playOneMinWarning
 
     /**
      * Creates a new MediaPlayer on every call, so sounds can overlap. Each one is released when
