@@ -842,7 +842,6 @@ public class MainActivity extends ActionBarActivity implements ActionBar.TabList
             // running. This branch is tested first, so the two level-change branches below only
             // run while blindLevel is below the maximum spinner value.
             tvBlindMins.setText(getString(R.string.zeros));
-            tvBlindMins.setText(getString(R.string.zeros));
             setBlind();
             incGameTime();
             padGameSecsMinsHours();
